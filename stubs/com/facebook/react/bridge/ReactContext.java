@@ -1,0 +1,22 @@
+// Stand-in for React Native's context.
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public class ReactContext extends ContextWrapper {
+  private Activity currentActivity;
+
+  public ReactContext(Context base) {
+    super(base);
+  }
+
+  public Activity getCurrentActivity() {
+    return currentActivity;
+  }
+
+  public void onHostResume(Activity activity) {
+    currentActivity = activity;
+  }
+}
