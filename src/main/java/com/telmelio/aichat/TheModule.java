@@ -136,9 +136,7 @@ public class TheModule extends ReactContextBaseJavaModule {
         MdidSdkHelper.InitSdk(this.reactContext, directCall, new IIdentifierListener() {
             @Override
             public void onSupport(IdSupplier supplier) {
-                if (supplier == null) return;
-
-                String oaid = supplier.getOAID();
+                String oaid = supplier == null ? null : supplier.getOAID();
                 // The promise settles from this SDK callback, not from getOAID itself.
                 promise.resolve(oaid);
 
@@ -204,6 +202,11 @@ public class TheModule extends ReactContextBaseJavaModule {
             return sb.toString();
         } catch (IOException e) {
             Log.e(TAG, "loadPemFromAssetFile failed");
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (IOException ignored) {
+            }
         }
         return "";
     }

@@ -99,10 +99,8 @@ public class AppTest {
   }
 
   @Test
-  public void getOAIDIsRefusedWithoutTheCertificate() {
-    CompletableFuture<Object> oaid = new CompletableFuture<>();
-    module().getOAID(oaid::complete);
-    assertFalse(oaid.isDone());
+  public void getOAIDSettlesWithNoneWithoutTheCertificate() throws Exception {
+    assertNull(call(module()::getOAID));
     assertTrue(logs("TheModule").contains("loadPemFromAssetFile failed"));
   }
 
