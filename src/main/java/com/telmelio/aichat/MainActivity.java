@@ -3,7 +3,7 @@ package com.telmelio.aichat;
 import com.facebook.react.ReactActivity;
 
 /**
-* The screen of the app's JavaScript.
-*/
+ * The screen of the app's JavaScript.
+ */
 public class MainActivity extends ReactActivity {
 }
