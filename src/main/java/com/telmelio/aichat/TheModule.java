@@ -155,8 +155,7 @@ public class TheModule extends ReactContextBaseJavaModule {
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 WritableNativeMap map = new WritableNativeMap();
                 for (Map.Entry<String, String> entry : result.entrySet()) {
-                    String key = entry.getKey();
-                    map.putString(key, entry.getValue());
+                    map.putString(entry.getKey(), entry.getValue());
                 }
 
                 promise.resolve(map);
